@@ -63,10 +63,10 @@ public class UnionPayUniComponent extends UniDestroyableModule {
         }
     }
 
-    private void openWechat(Context mContext, String appId, String userName, String path, String token, int type) {
+    private void openWechat(Context context, String appId, String userName, String path, String token, int type) {
         // For path "pages/index" and token "abc", this gives "pages/index?token=abc".
         String tokens = String.format("%s?token=%s", path, token);
-        IWXAPI api = WXAPIFactory.createWXAPI(mContext, appId);
+        IWXAPI api = WXAPIFactory.createWXAPI(context, appId);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = userName; // 填小程序原始id
         // An empty path also drops the token, so the mini program's home page opens without it.
