@@ -65,12 +65,12 @@ public class UnionPayUniComponent extends UniDestroyableModule {
 
     private void openWechat(Context context, String appId, String userName, String path, String token, int type) {
         // For path "pages/index" and token "abc", this gives "pages/index?token=abc".
-        String tokens = String.format("%s?token=%s", path, token);
+        String pathWithToken = String.format("%s?token=%s", path, token);
         IWXAPI api = WXAPIFactory.createWXAPI(context, appId);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = userName; // 填小程序原始id
         // An empty path also drops the token, so the mini program's home page opens without it.
-        req.path = TextUtils.isEmpty(path) ? "" : tokens;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
+        req.path = TextUtils.isEmpty(path) ? "" : pathWithToken;                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
         req.miniprogramType = type;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
