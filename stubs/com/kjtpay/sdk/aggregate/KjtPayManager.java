@@ -9,6 +9,6 @@ public class KjtPayManager {
     }
 
     public void openAlipay(Context context, String token, Long online, KjtOnAlipayCallback callback) {
-        callback.onError("UNPAID", "order " + token + " not paid: no payment service here");
+        callback.onError("UNPAID", "order " + token + " unpaid");
     }
 }
